@@ -42,6 +42,7 @@ public final class R {
         public static int ivBg = 2131362231;
         public static int ivDiv = 2131362251;
         public static int ivLove = 2131362261;
+        public static int ivMain = 2131362262;
         public static int ivPic = 2131362264;
         public static int ivShare = 2131362276;
         public static int ivTitle = 2131362284;

@@ -17,7 +17,7 @@ import com.example.module_hzd_host.activity.JieQiMoreActivity
 import com.example.module_hzd_host.activity.PoemListActivity
 import com.example.module_hzd_host.activity.ShiCiDetailActivity
 import com.example.module_hzd_host.activity.TodayShiCiMoreActivity
-import com.example.module_hzd_host.data.getJingdianshilist
+import com.example.module_hzd_host.data.jingdianshilist
 import com.example.module_hzd_host.databinding.FragmentStudyHomeBinding
 import com.example.module_hzd_host.databinding.ItemStudyStyle2Binding
 import com.example.module_hzd_host.databinding.ItemStudyStyle3Binding
@@ -58,7 +58,7 @@ class MyStudyHomeFragment: BaseMvvmFragment<FragmentStudyHomeBinding, BaseViewMo
         binding.tvTab4.setOnClickListener {
             navigateTo(JieQiMoreActivity::class.java)
         }
-        val list=getJingdianshilist()
+        val list=jingdianshilist
         val rvList = binding.rvList
         val config = BindViewAdapterConfig<Triple<Int, String, String>, ItemStudyStyle2Binding>().apply {
             // Three columns; the click handler maps positions 0–2 to a tag, and any later position

@@ -33,6 +33,7 @@ public final class R {
         private id() {}
 
         public static int composeview = 2131362028;
+        public static int container = 2131362029;
         public static int flowTag = 2131362146;
         public static int informationFlowContainer = 2131362211;
         public static int item = 2131362217;
@@ -76,6 +77,8 @@ public final class R {
         public static int tvLtsj = 2131363574;
         public static int tvMore2 = 2131363577;
         public static int tvMore3 = 2131363578;
+        public static int tabHomework = 2131363579;
+        public static int tabStudy = 2131363580;
         public static int tvSubtitle = 2131363593;
         public static int tvTab1 = 2131363594;
         public static int tvTab2 = 2131363595;
@@ -91,6 +94,7 @@ public final class R {
         private layout() {}
 
         public static int activity_24jieqi_more = 2131558428;
+        public static int activity_main = 2131558448;
         public static int activity_poem_detail = 2131558449;
         public static int activity_poem_list = 2131558450;
         public static int activity_shi_ci_detail = 2131558456;

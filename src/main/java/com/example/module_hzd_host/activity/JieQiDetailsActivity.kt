@@ -79,8 +79,8 @@ class JieQiDetailsActivity : BaseMvvmActivity<ActvitiyJieqiDetailsBinding, BaseV
                         // resource id.
                         val imageRegArray = bitmapToByteArray(this@JieQiDetailsActivity, targeImg)
                         val collect = MyCollectBean(
-                            content = jieqi,
-                            picUrl = imageRegArray
+                            jieqi = jieqi,
+                            img = imageRegArray
                         )
                         collectModel.InsertFun(collect)
                         withContext(Dispatchers.Main) {

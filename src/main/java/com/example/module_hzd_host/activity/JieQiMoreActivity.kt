@@ -98,9 +98,7 @@ class JieQiMoreActivity:BaseMvvmActivity<Activity24jieqiMoreBinding, BaseViewMod
                 // keeps the first row clear of it.
                 LazyVerticalGrid(   columns = GridCells.Fixed(2),modifier = Modifier.padding(top=70.dp)) {
 
-                    item(span = { GridItemSpan(maxLineSpan) }) {
-
-                    }
+                    item(span = { GridItemSpan(maxLineSpan) }, content = `ComposableSingletons$JieQiMoreActivityKt`.lambda_1)
                     // Each entry is a pair: first is the name sent to the details screen, second
                     // is the drawable resource shown in the cell.
                     items(count =  jieqialllist.size) {

@@ -19,7 +19,7 @@ public final class ItemStudyStyle2Binding implements ViewBinding {
     @NonNull
     public final ImageView ivMain;
 
-    private ItemStudyStyle2Binding(@NonNull View rootView, ImageView ivMain) {
+    private ItemStudyStyle2Binding(@NonNull View rootView, @NonNull ImageView ivMain) {
         this.rootView = rootView;
         this.ivMain = ivMain;
     }

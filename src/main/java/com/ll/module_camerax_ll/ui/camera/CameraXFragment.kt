@@ -46,10 +46,10 @@ class CameraXFragment :
     internal fun changeSize(w: Int, h: Int) {
         // Assigning layoutParams back, rather than only mutating them, is what triggers the view
         // to lay out again.
-        val layoutParams = binding.layout_2.layoutParams
+        val layoutParams = binding.layout2.layoutParams
         layoutParams.width = w
         layoutParams.height = h
-        binding.layout_2.layoutParams = layoutParams
+        binding.layout2.layoutParams = layoutParams
     }
 
     override fun onPause() {

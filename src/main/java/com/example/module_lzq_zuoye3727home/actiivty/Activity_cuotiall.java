@@ -92,8 +92,8 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
 
 
                 // The list screen opens only from TargetFun, after the reward ad flow calls back.
-                // The position passed is the tile's grid index, not the subject code used in
-                // setData.
+                // The position passed is the tile's grid index, which is also the subject code
+                // used in setData.
                 AdUtils.getInstance().loadRewardVideoAdPop(Activity_cuotiall.this, new TargetActivityListener() {
                     @Override
                     public void TargetFun() {
@@ -122,8 +122,8 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
             @Override
             public void run() {
 
-                // Tile order differs from the query codes. For example, index 3 is kexue (code 9)
-                // and index 4 is wuli (code 7), while shengwu (code 3) sits at index 7.
+                // Tile order is the subject index order of Activity_paizhao's wheel, which setData
+                // queries, so tile i opens Activity_cuotilist at the subject it counts.
                 integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_1, shuxue + "题", ""));
                 integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_2, yuwen + "题", ""));
                 integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_3, yingyu + "题", ""));
@@ -185,7 +185,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
         Room_lzq_Utils.getItemCountBySpecificData(mContext, 3, new Room_lzq_Utils.DatabaseCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                shengwu = data;
+                kexue = data;
 
             }
 
@@ -197,7 +197,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
         Room_lzq_Utils.getItemCountBySpecificData(mContext, 4, new Room_lzq_Utils.DatabaseCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                dili = data;
+                wuli = data;
 
             }
 
@@ -209,7 +209,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
         Room_lzq_Utils.getItemCountBySpecificData(mContext, 5, new Room_lzq_Utils.DatabaseCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                lishi = data;
+                huaxue = data;
 
             }
 
@@ -221,7 +221,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
         Room_lzq_Utils.getItemCountBySpecificData(mContext, 6, new Room_lzq_Utils.DatabaseCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                zhengzhi = data;
+                lishi = data;
 
             }
 
@@ -233,7 +233,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
         Room_lzq_Utils.getItemCountBySpecificData(mContext, 7, new Room_lzq_Utils.DatabaseCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                wuli = data;
+                shengwu = data;
 
             }
 
@@ -245,7 +245,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
         Room_lzq_Utils.getItemCountBySpecificData(mContext, 8, new Room_lzq_Utils.DatabaseCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                huaxue = data;
+                zhengzhi = data;
 
             }
 
@@ -257,7 +257,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
         Room_lzq_Utils.getItemCountBySpecificData(mContext, 9, new Room_lzq_Utils.DatabaseCallback<Integer>() {
             @Override
             public void onSuccess(Integer data) {
-                kexue = data;
+                dili = data;
 
             }
 

@@ -23,7 +23,8 @@ import com.example.module_lzq_zuoye3727home.adapter.Adapter_zuoyetype;
 import com.example.module_lzq_zuoye3727home.bean.Zuoyetype_bean;
 import com.example.module_lzq_zuoye3727home.databinding.FragmentZuoyehomeLayoutBinding;
 import com.example.module_lzq_zuoye3727home.utils.Room_lzq_Utils;
-import com.example.module_yd_translate.ui.activity.TakepictureActivity;
+// TODO camera issue: TakepictureActivity is written on the camera branch
+// import com.example.module_yd_translate.ui.activity.TakepictureActivity;
 import com.fwlst.lib_ad.AdUtils;
 import com.fwlst.lib_ad.inface.TargetActivityListener;
 import com.fwlst.lib_base.fragment.BaseMvvmFragment;
@@ -123,7 +124,8 @@ public class Fragment_zuoyehome extends BaseMvvmFragment<FragmentZuoyehomeLayout
 
                 @Override
                 public void TargetFun() {
-                    TakepictureActivity.start(requireContext());
+                    // TODO camera issue: TakepictureActivity is written on the camera branch
+                    // TakepictureActivity.start(requireContext());
                 }
             });
         });

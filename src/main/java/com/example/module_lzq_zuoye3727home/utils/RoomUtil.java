@@ -2,7 +2,10 @@ package com.example.module_lzq_zuoye3727home.utils;
 
 import android.content.Context;
 
+import androidx.room.Dao;
+import androidx.room.Database;
 import androidx.room.Delete;
+import androidx.room.Entity;
 import androidx.room.Insert;
 import androidx.room.PrimaryKey;
 import androidx.room.Query;
@@ -33,6 +36,7 @@ public class RoomUtil {
     private static final String DATABASE_NAME = "zuoyelzq";
     private static AppDatabase instance;
 
+    @Dao
     public interface ItemDao {
         @Insert
         void insertItem(Item item);
@@ -63,6 +67,7 @@ public class RoomUtil {
         void deleteUserById(int id);
     }
 
+    @Database(entities = {Item.class}, version = 1)
     public static abstract class AppDatabase extends RoomDatabase {
         public abstract ItemDao itemDao();
     }
@@ -86,6 +91,7 @@ public class RoomUtil {
      * Stored row. id is 0 until Room assigns one on insert. posintion acts as the group key that
      * the specificData helpers match on.
      */
+    @Entity(tableName = "user")
     public static  class Item {
         private byte[] imageData;
         private String date;

@@ -1,0 +1,15 @@
+// Written by hand in the form that the data-binding compiler generates (neither it nor its
+// runtime is served): the views of layout/activity_cuotijiluxq_layout.xml by id.
+package com.example.module_lzq_zuoye3727home.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.example.module_lzq_zuoye3727home.R;
+
+public class ActivityCuotijiluxqLayoutBindingImpl extends ActivityCuotijiluxqLayoutBinding {
+    public ActivityCuotijiluxqLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, root.findViewById(R.id.banner_container), root.findViewById(R.id.iv_cuotijiluxq_back), root.findViewById(R.id.iv_cuotijiluxq_icon), root.findViewById(R.id.tv_cuotijiluxq_title));
+    }
+}

@@ -15,6 +15,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.time.Duration
 import java.util.concurrent.ArrayBlockingQueue
 import java.util.concurrent.TimeUnit
 
@@ -25,10 +26,10 @@ fun freshDatabases() {
     }
 }
 
-/** Runs the main looper until the condition holds, for at most five seconds. */
+/** Runs the main looper, its clock going on, until the condition holds, for at most five seconds. */
 fun waitFor(what: String, condition: () -> Boolean) {
     repeat(250) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         Thread.sleep(20)
     }

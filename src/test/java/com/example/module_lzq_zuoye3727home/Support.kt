@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.NumberPicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.RoomDatabase
 import com.example.module_lzq_zuoye3727home.actiivty.Activity_paizhao
 import com.example.module_lzq_zuoye3727home.fragment.Fragment_zuoyehome
 import com.example.module_lzq_zuoye3727home.utils.RoomUtil
@@ -22,7 +23,9 @@ import java.util.concurrent.TimeUnit
 /** The databases are static singletons: each test starts with fresh ones in its own files. */
 fun freshDatabases() {
     for (util in listOf(RoomUtil::class.java, Room_lzq_Utils::class.java)) {
-        util.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val instance = util.getDeclaredField("instance").apply { isAccessible = true }
+        (instance.get(null) as RoomDatabase?)?.close()
+        instance.set(null, null)
     }
 }
 
@@ -77,20 +80,22 @@ fun takePhoto(wheel: Int) {
 class Outcome<T>(val data: T?, val error: String?)
 
 /** Calls a database helper and waits for its callback. */
-fun <T> photos(call: (Room_lzq_Utils.DatabaseCallback<T>) -> Unit): Outcome<T> {
+private fun <T> await(start: (done: (Outcome<T>) -> Unit) -> Unit): Outcome<T> {
     val result = ArrayBlockingQueue<Outcome<T>>(1)
-    call(object : Room_lzq_Utils.DatabaseCallback<T> {
-        override fun onSuccess(data: T) { result.put(Outcome(data, null)) }
-        override fun onError(errorMessage: String) { result.put(Outcome(null, errorMessage)) }
-    })
+    start { result.put(it) }
     return result.poll(5, TimeUnit.SECONDS)!!
 }
 
-fun <T> diary(call: (RoomUtil.DatabaseCallback<T>) -> Unit): Outcome<T> {
-    val result = ArrayBlockingQueue<Outcome<T>>(1)
-    call(object : RoomUtil.DatabaseCallback<T> {
-        override fun onSuccess(data: T) { result.put(Outcome(data, null)) }
-        override fun onError(errorMessage: String) { result.put(Outcome(null, errorMessage)) }
+fun <T> photos(call: (Room_lzq_Utils.DatabaseCallback<T>) -> Unit) = await<T> { done ->
+    call(object : Room_lzq_Utils.DatabaseCallback<T> {
+        override fun onSuccess(data: T) = done(Outcome(data, null))
+        override fun onError(errorMessage: String) = done(Outcome(null, errorMessage))
     })
-    return result.poll(5, TimeUnit.SECONDS)!!
+}
+
+fun <T> diary(call: (RoomUtil.DatabaseCallback<T>) -> Unit) = await<T> { done ->
+    call(object : RoomUtil.DatabaseCallback<T> {
+        override fun onSuccess(data: T) = done(Outcome(data, null))
+        override fun onError(errorMessage: String) = done(Outcome(null, errorMessage))
+    })
 }

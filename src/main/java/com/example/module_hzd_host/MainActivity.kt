@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import com.example.module_lzq_zuoye3727home.fragment.Fragment_zuoyehome
 
 /** The app's start: the study home or the homework home, switched by the two tabs below. */
 class MainActivity : AppCompatActivity() {
@@ -11,6 +12,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         findViewById<TextView>(R.id.tabStudy).setOnClickListener { show(MyStudyHomeFragment()) }
+        findViewById<TextView>(R.id.tabHomework).setOnClickListener { show(Fragment_zuoyehome()) }
         if (savedInstanceState == null) {
             show(MyStudyHomeFragment())
         }

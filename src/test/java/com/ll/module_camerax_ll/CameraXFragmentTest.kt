@@ -11,6 +11,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.camera.view.PreviewView
+import com.example.module_hzd_host.MainActivity
 import com.example.module_yd_translate.ui.activity.TakepictureActivity
 import com.ll.module_camerax_ll.model.CameraBus
 import java.time.Duration
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// Starts TakepictureActivity directly until the launcher (作业 tab → 作业美化) exists.
+/** J20: the camera screen, opened from the app's start: 作业 tab → 作业美化. */
 @RunWith(RobolectricTestRunner::class)
 class CameraXFragmentTest {
     private val buses = mutableListOf<CameraBus>()
@@ -42,7 +43,13 @@ class CameraXFragmentTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val locationManager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gpsOn)
-        return Robolectric.buildActivity(TakepictureActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<View>(com.example.module_hzd_host.R.id.tabHomework).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        home.findViewById<View>(com.example.module_lzq_zuoye3727home.R.id.iv_zuoyeome_zuoyemeihua).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(TakepictureActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(TakepictureActivity::class.java, intent).setup().get()
     }
 
     @Test

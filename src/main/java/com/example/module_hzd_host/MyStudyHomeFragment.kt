@@ -287,6 +287,13 @@ class MyStudyHomeFragment: BaseMvvmFragment<FragmentStudyHomeBinding, BaseViewMo
             }
     }
 
+    override fun onDestroyView() {
+        // Releases the engine with its view; initView makes a new one when the view comes back.
+        mTextToSpeech?.stop()
+        mTextToSpeech?.shutdown()
+        super.onDestroyView()
+    }
+
     /**
      * PoemListActivity receives the category under the "tag" key, as in the grid clicks.
      */

@@ -11,6 +11,7 @@ import com.example.module_hzd_host.activity.TodayShiCiMoreActivity
 import com.example.module_hzd_host.db2.model.Poem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -97,6 +98,10 @@ class StudyHomeTest {
         play.performClick()
         assertEquals("床前明月光，疑是地上霜。\n举头望明月，低头思故乡。", tts.lastSpokenText)
         assertEquals(R.mipmap.a_shouye_ban_17, shadowOf(play.drawable).createdFromResId)
+        // Leaving the study home releases its speech engine.
+        app.findViewById<TextView>(R.id.tabHomework).performClick()
+        layOut(app)
+        assertTrue(tts.isShutdown)
     }
 
     @Test

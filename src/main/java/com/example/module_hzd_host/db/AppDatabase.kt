@@ -12,12 +12,13 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun zuopinDao(): MyCollectDao
 
     companion object {
+        @Volatile
         private var instance: AppDatabase? = null
         fun getInstance(context: Context): AppDatabase {
             // The first call builds the "db_collect" database, and later calls return the cached
             // instance.
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context, AppDatabase::class.java, "db_collect"
                 ).build().also {
                     instance = it

@@ -35,7 +35,7 @@ abstract class MyDatabase : RoomDatabase() {
             // The application context is used so the singleton never holds on to an Activity.
             return INSTANCE ?: synchronized(this) {
                 // Prepopulated from the bundled asset database
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     MyDatabase::class.java,
                     "my_database.db"

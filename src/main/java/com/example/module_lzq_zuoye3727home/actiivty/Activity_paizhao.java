@@ -209,7 +209,7 @@ public class Activity_paizhao extends BaseMvvmActivity<ActivityPaizhaoLayoutBind
 
                             @Override
                             public void onError(String errorMessage) {
-
+                                handler.post(() -> showToast("保存失败"));
                             }
                         });
                     } catch (IOException e) {
@@ -221,7 +221,7 @@ public class Activity_paizhao extends BaseMvvmActivity<ActivityPaizhaoLayoutBind
 
                 @Override
                 public void onError(String errorMessage) {
-
+                    showToast("保存失败");
                 }
             });
 

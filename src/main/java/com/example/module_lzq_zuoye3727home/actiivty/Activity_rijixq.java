@@ -66,7 +66,7 @@ public class Activity_rijixq extends BaseMvvmActivity<ActivityRijixqLayoutBindin
 
             @Override
             public void onError(String errorMessage) {
-
+                handler.post(() -> showToast(errorMessage));
             }
         });
     }

@@ -50,7 +50,7 @@ public class Activity_zuoyexq extends BaseMvvmActivity<ActivityZuoyexqLayoutBind
 
             @Override
             public void onError(String errorMessage) {
-
+                handler.post(() -> showToast(errorMessage));
             }
         });
 

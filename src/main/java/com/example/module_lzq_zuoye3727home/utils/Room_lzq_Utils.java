@@ -111,7 +111,12 @@ public class Room_lzq_Utils {
 
     public static void insertItem(Context context, Item item, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
-            getInstance(context).itemDao().insertItem(item);
+            try {
+                getInstance(context).itemDao().insertItem(item);
+            } catch (RuntimeException e) {
+                callback.onError(e.getMessage());
+                return;
+            }
             callback.onSuccess(null);
         });
     }

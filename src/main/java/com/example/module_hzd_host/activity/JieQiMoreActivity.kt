@@ -42,7 +42,7 @@ class JieQiMoreActivity:BaseMvvmActivity<Activity24jieqiMoreBinding, BaseViewMod
         binding.composeview.setContent {
             // Children are drawn in order: the full-screen background first, then the header, then
             // the grid over both. The content padding passed in is not applied.
-            Scaffold { it ->
+            Scaffold {
                 Image(
                     painterResource(R.mipmap.a_quanbujieeqi_ban_1),
                     contentDescription = null, contentScale = ContentScale.FillBounds,
@@ -98,7 +98,7 @@ class JieQiMoreActivity:BaseMvvmActivity<Activity24jieqiMoreBinding, BaseViewMod
                 // keeps the first row clear of it.
                 LazyVerticalGrid(   columns = GridCells.Fixed(2),modifier = Modifier.padding(top=70.dp)) {
 
-                    item(span = { GridItemSpan(maxLineSpan) }, content = `ComposableSingletons$JieQiMoreActivityKt`.lambda_1)
+                    item(span = { GridItemSpan(maxLineSpan) }, content = JieQiMoreComposables.infoFlowAdItem)
                     // Each entry is a pair: first is the name sent to the details screen, second
                     // is the drawable resource shown in the cell.
                     items(count =  jieqialllist.size) {

@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import com.example.module_ui_compose.view.InfoFlowAdView
 
-object `ComposableSingletons$JieQiMoreActivityKt` {
+object JieQiMoreComposables {
     /**
      * Grid item content that renders only the info-flow ad.
      */
-    internal val lambda_1: @Composable LazyGridItemScope.() -> Unit = {
+    internal val infoFlowAdItem: @Composable LazyGridItemScope.() -> Unit = {
         InfoFlowAdView()
     }
 }

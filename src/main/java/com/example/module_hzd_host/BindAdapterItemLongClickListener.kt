@@ -17,7 +17,7 @@ class BindAdapterItemLongClickListener<T : Any, VB : ViewBinding>(
     private val adapter: ViewBindAdapter<T, VB>,
     private val i: Int
 ) : View.OnLongClickListener {
-    override fun onLongClick(p0: View?): Boolean {
+    override fun onLongClick(v: View?): Boolean {
         adapterConfig.mOnItemLongClick?.let {
             @Suppress("UNCHECKED_CAST")
             it.invoke((holder as ViewBindViewHolder).bindView as VB, adapter.getItem(i), i)

@@ -58,7 +58,6 @@ class MyStudyHomeFragment: BaseMvvmFragment<FragmentStudyHomeBinding, BaseViewMo
         binding.tvTab4.setOnClickListener {
             navigateTo(JieQiMoreActivity::class.java)
         }
-        val list=jingdianshilist
         val rvList = binding.rvList
         val config = BindViewAdapterConfig<Triple<Int, String, String>, ItemStudyStyle2Binding>().apply {
             // Three columns; the click handler maps positions 0–2 to a tag, and any later position
@@ -94,10 +93,7 @@ class MyStudyHomeFragment: BaseMvvmFragment<FragmentStudyHomeBinding, BaseViewMo
                 holder.itemView.setOnLongClickListener(BindAdapterItemLongClickListener(config, holder, this, position))
             }
         }
-        // A null result leaves the adapter with no items.
-        if (list != null) {
-            adapter.submitList(list)
-        }
+        adapter.submitList(jingdianshilist)
         config.itemDecoration?.let { itemDecoration ->
             // only one decoration is kept on the list
             if (rvList.itemDecorationCount > 0) {
@@ -116,10 +112,10 @@ class MyStudyHomeFragment: BaseMvvmFragment<FragmentStudyHomeBinding, BaseViewMo
         config.headerViewBinding?.let { adapter.addHeader(it) }
         config.footerViewBinding?.let { adapter.addFooter(it) }
 
-        val students = ShiCIData.getShiCiByTag("\u53e4\u8bd7\u8bcd",1)
+        val shiCiList = ShiCIData.getShiCiByTag("\u53e4\u8bd7\u8bcd",1)
         val rvListToday = binding.rvListToday
         // take(4) gives at most four items; a shorter result list gives fewer cards.
-        val todayList = students!!.take(4).toMutableList()
+        val todayList = shiCiList!!.take(4).toMutableList()
         val config1 = BindViewAdapterConfig<ShiCi, ItemStudyStyle3Binding>().apply {
             setLayoutManger(LinearLayoutManager(requireContext(),LinearLayoutManager.HORIZONTAL,false))
             onBindView { holder, data,position ->
@@ -134,8 +130,8 @@ class MyStudyHomeFragment: BaseMvvmFragment<FragmentStudyHomeBinding, BaseViewMo
                     requireActivity()
                 ) {
                     // Indexes the full list; this works because todayList is the first four
-                    // entries of students, so positions match.
-                    ShiCiDetailActivity.startToShiCiDetail(context, students[position])
+                    // entries of shiCiList, so positions match.
+                    ShiCiDetailActivity.startToShiCiDetail(context, shiCiList[position])
                 }
             }
         }
@@ -169,20 +165,20 @@ class MyStudyHomeFragment: BaseMvvmFragment<FragmentStudyHomeBinding, BaseViewMo
         config1.footerViewBinding?.let { adapter1.addFooter(it) }
 
         binding.tvMore2.setOnClickListener {
-            val intent = Bundle()
+            val bundle = Bundle()
             // TodayShiCiMoreActivity reads its mode from the "type" key.
-            intent.putString("type","\u4eca\u65e5\u8bd7\u8bcd")
-            navigateToWithBundle(TodayShiCiMoreActivity::class.java,intent)
+            bundle.putString("type","\u4eca\u65e5\u8bd7\u8bcd")
+            navigateToWithBundle(TodayShiCiMoreActivity::class.java,bundle)
         }
         binding.tvMore3.setOnClickListener {
-            val intent = Bundle()
-            intent.putString("type","\u8046\u542c\u8bd7\u96c6")
-            navigateToWithBundle(TodayShiCiMoreActivity::class.java,intent)
+            val bundle = Bundle()
+            bundle.putString("type","\u8046\u542c\u8bd7\u96c6")
+            navigateToWithBundle(TodayShiCiMoreActivity::class.java,bundle)
         }
 
         val rvList3 = binding.rvList3
         // The same first four items as the today list, shown in a different item layout.
-        val listenList = students.take(4).toMutableList()
+        val listenList = shiCiList.take(4).toMutableList()
         // No layout manager is set here, so the list falls back to a vertical LinearLayoutManager.
         val config2 = BindViewAdapterConfig<ShiCi, ItemStudyStyle4Binding>().apply {
             onBindView { holder, data,position ->
@@ -219,8 +215,8 @@ class MyStudyHomeFragment: BaseMvvmFragment<FragmentStudyHomeBinding, BaseViewMo
                     requireActivity()
                 ) {
                     // Same index mapping as the today list: listenList is the first four entries
-                    // of students.
-                    ShiCiDetailActivity.startToShiCiDetail(context, students[position])
+                    // of shiCiList.
+                    ShiCiDetailActivity.startToShiCiDetail(context, shiCiList[position])
                 }
             }
         }

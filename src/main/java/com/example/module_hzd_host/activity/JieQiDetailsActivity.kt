@@ -1,5 +1,6 @@
 package com.example.module_hzd_host.activity
 
+import android.Manifest
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -36,7 +37,7 @@ class JieQiDetailsActivity : BaseMvvmActivity<ActvitiyJieqiDetailsBinding, BaseV
         }
         val jieqi = intent.getStringExtra("jieqi")
         // Stays 0 if no entry matches the extra; the share and collect actions then receive 0.
-        var targeImg = 0
+        var targetImg = 0
         val collectModel = CollectModel(this)
         // The intent must carry "jieqi". The collect lookup runs on IO, and the icon is set on
         // Main.
@@ -57,7 +58,7 @@ class JieQiDetailsActivity : BaseMvvmActivity<ActvitiyJieqiDetailsBinding, BaseV
         // Substring match with no break, so when several names match, the last entry wins.
         jieqialllist.forEach { item ->
             if (jieqi != null && jieqi.contains(item.first)) {
-                targeImg = item.second
+                targetImg = item.second
                 binding.ivPic.setImageResource(item.second)
             }
         }
@@ -77,7 +78,7 @@ class JieQiDetailsActivity : BaseMvvmActivity<ActvitiyJieqiDetailsBinding, BaseV
                     } else {
                         // The saved record embeds the matched drawable as PNG bytes, not a
                         // resource id.
-                        val imageRegArray = bitmapToByteArray(this@JieQiDetailsActivity, targeImg)
+                        val imageRegArray = bitmapToByteArray(this@JieQiDetailsActivity, targetImg)
                         val collect = MyCollectBean(
                             jieqi = jieqi,
                             img = imageRegArray
@@ -101,10 +102,10 @@ class JieQiDetailsActivity : BaseMvvmActivity<ActvitiyJieqiDetailsBinding, BaseV
                 // Android 13 and later grant image access through READ_MEDIA_IMAGES instead of the
                 // storage permissions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    permissionlist.add("android.permission.READ_MEDIA_IMAGES")
+                    permissionlist.add(Manifest.permission.READ_MEDIA_IMAGES)
                 } else {
-                    permissionlist.add("android.permission.WRITE_EXTERNAL_STORAGE")
-                    permissionlist.add("android.permission.READ_EXTERNAL_STORAGE")
+                    permissionlist.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    permissionlist.add(Manifest.permission.READ_EXTERNAL_STORAGE)
                 }
                 AllowPermissionUseCase.requestWithPreviewDialogMulti(
                     this,
@@ -114,12 +115,12 @@ class JieQiDetailsActivity : BaseMvvmActivity<ActvitiyJieqiDetailsBinding, BaseV
                 ) {
                     // Sharing starts only from the reward-ad callback.
                     AdUtils.getInstance().loadRewardVideoAdPop(this@JieQiDetailsActivity) {
-                        ShareUtils.shareIv(this@JieQiDetailsActivity, targeImg)
+                        ShareUtils.shareIv(this@JieQiDetailsActivity, targetImg)
                     }
                 }
             } else {
                 AdUtils.getInstance().loadRewardVideoAdPop(this) {
-                    ShareUtils.shareIv(this, targeImg)
+                    ShareUtils.shareIv(this, targetImg)
                 }
             }
         }

@@ -24,7 +24,7 @@ class CollectModel : BaseViewModel {
     //查询所有
     fun FindAllZuoPing(): Flow<List<MyCollectBean>>? {
         // Query collection runs on the IO dispatcher, not on the collector's thread.
-        return (zuoPingDao?.FinAllZuoPing()?.flowOn(Dispatchers.IO))
+        return (zuoPingDao?.FindAllZuoPing()?.flowOn(Dispatchers.IO))
     }
 
     //插入数据
@@ -36,7 +36,7 @@ class CollectModel : BaseViewModel {
 
     //根据节气删除数据
     fun DeleteFun(jieqi: String) {
-        zuoPingDao?.DetaleFun(jieqi)
+        zuoPingDao?.DeleteFun(jieqi)
     }
 
     //根据节气查询是否收藏

@@ -17,7 +17,7 @@ interface MyCollectDao {
      * Room re-emits the full list whenever the table changes.
      */
     @Query("SELECT * FROM tab_DBCollect")
-    fun FinAllZuoPing(): Flow<List<MyCollectBean>>
+    fun FindAllZuoPing(): Flow<List<MyCollectBean>>
 
 
     /**
@@ -31,5 +31,5 @@ interface MyCollectDao {
      * Deletes every row for this term, including duplicates.
      */
     @Query("DELETE FROM tab_DBCollect WHERE jieqi = :jieqi")
-    fun DetaleFun(jieqi: String)
+    fun DeleteFun(jieqi: String)
 }

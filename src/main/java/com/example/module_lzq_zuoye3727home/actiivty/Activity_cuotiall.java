@@ -29,7 +29,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
 
 
     private Adapter_cuotihme adapterCuotihme;
-    private ArrayList<Cuotijuli_bean> integers;
+    private ArrayList<Cuotijuli_bean> cuotijuliBeans;
     /**
      * Per-subject counts are filled asynchronously by setData and read only when onResume rebuilds
      * the tiles. Each stays 0 until its query succeeds.
@@ -59,13 +59,13 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
 
     @Override
     protected void initView() {
-        onCLick();
+        onClick();
         initdata();
 
         setData();
     }
 
-    private void onCLick() {
+    private void onClick() {
         binding.ivCuotiallBack.
                 setOnClickListener(view -> {
                     finish();
@@ -79,7 +79,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
         // One Intent is reused for every tap. putExtra replaces the earlier "position" value, so
         // only the latest tap's position is sent.
         Intent intent = new Intent(mContext, Activity_cuotilist.class);
-        integers = new ArrayList<>();
+        cuotijuliBeans = new ArrayList<>();
         binding.rlcvCuotijilu.setLayoutManager(new GridLayoutManager(mContext, 3));
 
         adapterCuotihme = new Adapter_cuotihme();
@@ -116,7 +116,7 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
         setData();
         // A fresh list on each resume keeps the grid at exactly eleven tiles instead of appending
         // another eleven.
-        integers = new ArrayList<>();
+        cuotijuliBeans = new ArrayList<>();
         //加载数据，延迟200毫秒，
         handler.postDelayed(new Runnable() {
             @Override
@@ -124,18 +124,18 @@ public class Activity_cuotiall extends BaseMvvmActivity<ActivityCuotiallLayoutBi
 
                 // Tile order is the subject index order of Activity_paizhao's wheel, which setData
                 // queries, so tile i opens Activity_cuotilist at the subject it counts.
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_1, shuxue + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_2, yuwen + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_3, yingyu + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_4, kexue + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_5, wuli + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_6, huaxue + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_7, lishi + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_8, shengwu + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_9, zhengzhi + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_10, dili + "题", ""));
-                integers.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_11, qita + "题", ""));
-                adapterCuotihme.setNewData(integers);
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_1, shuxue + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_2, yuwen + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_3, yingyu + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_4, kexue + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_5, wuli + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_6, huaxue + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_7, lishi + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_8, shengwu + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_9, zhengzhi + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_10, dili + "题", ""));
+                cuotijuliBeans.add(new Cuotijuli_bean(R.mipmap.a_cuoti_ban_11, qita + "题", ""));
+                adapterCuotihme.setNewData(cuotijuliBeans);
             }
         }, 200);
     }

@@ -62,7 +62,7 @@ public class Activity_paizhao extends BaseMvvmActivity<ActivityPaizhaoLayoutBind
 
         // Camera and database callbacks post their view work through this main-thread handler.
         handler = new Handler(Looper.getMainLooper());
-        onCilck();
+        onClick();
         initdata();
 
         // Only with CAMERA already granted is the preview shown; otherwise the authorisation
@@ -131,7 +131,7 @@ public class Activity_paizhao extends BaseMvvmActivity<ActivityPaizhaoLayoutBind
     }
 
 
-    private void onCilck() {
+    private void onClick() {
 //        拍照授权
         binding.rlPaizhaoShouquan.setOnClickListener(v -> {
             // This local list shadows the data field inside the lambda.
@@ -139,7 +139,7 @@ public class Activity_paizhao extends BaseMvvmActivity<ActivityPaizhaoLayoutBind
             data.add(Manifest.permission.CAMERA);
             // Storage permissions are requested only below API 33; from 33 on only CAMERA is asked
             // for.
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 data.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 data.add(Manifest.permission.READ_EXTERNAL_STORAGE);
             }
@@ -192,8 +192,8 @@ public class Activity_paizhao extends BaseMvvmActivity<ActivityPaizhaoLayoutBind
                         byte[] imbyt = convertFileToByteArray(compressedFile);
                         // Stores the wheel index, today's date string, the compressed image bytes
                         // and the subject name.
-                        Room_lzq_Utils.Item itme = new Room_lzq_Utils.Item(data, TimeUtil.getYMDString(), imbyt, kemu);
-                        Room_lzq_Utils.insertItem(mContext, itme, new Room_lzq_Utils.DatabaseCallback<Void>() {
+                        Room_lzq_Utils.Item item = new Room_lzq_Utils.Item(data, TimeUtil.getYMDString(), imbyt, kemu);
+                        Room_lzq_Utils.insertItem(mContext, item, new Room_lzq_Utils.DatabaseCallback<Void>() {
                             @Override
                             public void onSuccess(Void data) {
                                 // The toast and finish run on the main thread after the insert
@@ -241,7 +241,6 @@ public class Activity_paizhao extends BaseMvvmActivity<ActivityPaizhaoLayoutBind
             byteArrayOutputStream.write(buffer, 0, len);
         }
         fileInputStream.close();
-        byte[] fileBytes = byteArrayOutputStream.toByteArray();
-        return fileBytes;
+        return byteArrayOutputStream.toByteArray();
     }
 }

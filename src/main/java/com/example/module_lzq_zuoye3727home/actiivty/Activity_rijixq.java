@@ -53,7 +53,7 @@ public class Activity_rijixq extends BaseMvvmActivity<ActivityRijixqLayoutBindin
                         // imagepath holds Base64 text, which is decoded to a bitmap; entries
                         // without it keep the default icon.
                         if (data.getImagepath() != null) {
-                            Bitmap bitmap = base64ToBitmap(data.getImagepath().toString());
+                            Bitmap bitmap = base64ToBitmap(data.getImagepath());
                             // Corners are rounded with a radius of 30 pixels.
                             Glide.with(Activity_rijixq.this)
                                     .load(bitmap)

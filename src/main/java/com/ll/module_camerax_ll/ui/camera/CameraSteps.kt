@@ -8,12 +8,12 @@ fun createTimeFormat() = SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.getDefau
 internal fun locationPermissionCallback(fragment: CameraXFragment): () -> Unit = { fragment.initLocal() }
 
 /** The camera on the preview. */
-internal fun initDataStep1(fragment: CameraXFragment) {
+internal fun startCamera(fragment: CameraXFragment) {
     fragment.vm.startCamera(fragment.viewLifecycleOwner, fragment.binding.viewFinder)
 }
 
 /** The controls enabled again each time a capture ends. */
-internal suspend fun initDataStep2(fragment: CameraXFragment) {
+internal suspend fun enableControlsAfterEachPhoto(fragment: CameraXFragment) {
     fragment.vm.photos.collect {
         fragment.binding.cameraShutter.isEnabled = true
         fragment.cameraExtensionsScreen.enableAll(true)
@@ -21,16 +21,16 @@ internal suspend fun initDataStep2(fragment: CameraXFragment) {
 }
 
 /** The preview at the camera's size. */
-internal fun initDataStep3(fragment: CameraXFragment) {
+internal fun sizePreview(fragment: CameraXFragment) {
     fragment.changeSize(fragment.cameraSize.width, fragment.cameraSize.height)
 }
 
 /** The location check. */
-internal fun initDataStep4(fragment: CameraXFragment) {
+internal fun checkLocation(fragment: CameraXFragment) {
     fragment.cameraExtensionsScreen.checkLocation()
 }
 
 /** Photos named by the time they are taken. */
-internal fun initDataStep5(fragment: CameraXFragment) {
+internal fun namePhotosByTime(fragment: CameraXFragment) {
     fragment.vm.fileName = fragment::getTimeFormat
 }

@@ -1,7 +1,6 @@
 package com.ll.module_camerax_ll.ui.camera
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
@@ -32,7 +31,7 @@ class CameraXFragment :
      * constructed.
      */
     internal val cameraExtensionsScreen: CameraExtensionsScreen by lazy {
-        CameraExtensionsScreen(binding as FragmentCameraXBinding)
+        CameraExtensionsScreen(binding)
     }
     internal val cameraSize: CameraSize by lazy { CameraSize.getCameraSize(requireContext()) }
     private val format: SimpleDateFormat by lazy { createTimeFormat() }
@@ -88,7 +87,7 @@ class CameraXFragment :
                 permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE)
             } else {
-                permissions.add("android.permission.READ_MEDIA_IMAGES")
+                permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
             }
             AllowPermissionUseCase.requestWithPreviewDialogMulti(
                 requireActivity(),
@@ -96,14 +95,14 @@ class CameraXFragment :
                 "组合",
                 "请开启权限"
             ) {
-                PhotoSelectorBuilder.builder(requireActivity() as Activity)
+                PhotoSelectorBuilder.builder(requireActivity())
                     .mode(PhotoConfig.Mode.PHOTO)
                     .maxCount(1)
                     .minCount(1)
                     .listener {
                         // Min and max count are both 1, so the result is expected to hold exactly
                         // one photo; an empty list would throw here.
-                        val path = it[0].getPath()
+                        val path = it[0].path
                         val bus = CameraBus(100, path)
                         EventBus.getDefault().post(bus)
                     }
@@ -157,20 +156,20 @@ class CameraXFragment :
                 cameraExtensionsScreen.enableAll(false)
             }
         }
-        initData2()
+        initCamera()
     }
 
-    private fun initData2() {
+    private fun initCamera() {
         initListener()
         lifecycleScope.launch {
             // Each step runs as its own child coroutine, so the five run concurrently with no
             // ordering between them, and all are cancelled together with the fragment's lifecycle
             // scope.
-            launch { initDataStep1(this@CameraXFragment) }
-            launch { initDataStep2(this@CameraXFragment) }
-            launch { initDataStep3(this@CameraXFragment) }
-            launch { initDataStep4(this@CameraXFragment) }
-            launch { initDataStep5(this@CameraXFragment) }
+            launch { startCamera(this@CameraXFragment) }
+            launch { enableControlsAfterEachPhoto(this@CameraXFragment) }
+            launch { sizePreview(this@CameraXFragment) }
+            launch { checkLocation(this@CameraXFragment) }
+            launch { namePhotosByTime(this@CameraXFragment) }
         }
     }
 

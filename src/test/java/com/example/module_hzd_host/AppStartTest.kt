@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The app's start (J0), also the README's start command: opens the launcher, saves a picture of
+ * The app's start, also the README's start command: opens the launcher, saves a picture of
  * the screen to app/target/start.png and prints the texts on it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: the public calls on the shipped database, and the rules they rest on. */
+/** The public calls on the shipped database, and the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class PublicCallsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

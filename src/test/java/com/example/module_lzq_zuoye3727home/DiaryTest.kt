@@ -45,7 +45,7 @@ class DiaryTest {
         waitFor("the entry to be saved") { add.isFinishing }
     }
 
-    /** J17: 记笔记 → empty list → two entries (both add buttons) → tap opens one → delete one. */
+    /** 记笔记 → empty list → two entries (both add buttons) → tap opens one → delete one. */
     @Test
     fun diaryAddsListsOpensAndDeletesEntries() {
         val home = homeScreen().get()
@@ -74,7 +74,7 @@ class DiaryTest {
         assertEquals(View.GONE, diary.findViewById<View>(R.id.rl_shanchubg).visibility)
     }
 
-    /** J18: the entry's title, content and its picture, kept as Base64. */
+    /** The entry's title, content and its picture, kept as Base64. */
     @Test
     fun entryShowsTitleContentAndPicture() {
         val controller = Robolectric.buildActivity(Activity_rilixq::class.java).setup()

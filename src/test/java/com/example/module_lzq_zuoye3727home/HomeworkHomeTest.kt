@@ -19,7 +19,7 @@ class HomeworkHomeTest {
     @Before
     fun setUp() = freshDatabases()
 
-    /** J11: empty view, then the first three stored photos; its buttons open their screens. */
+    /** Empty view, then the first three stored photos; its buttons open their screens. */
     @Test
     fun homeListsTheFirstThreePhotosAndOpensItsScreens() {
         val screen = homeScreen()

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.util.Random
 
-/** J19: RoomUtil's helpers, grouped by how they find rows, and the image compression. */
+/** RoomUtil's helpers, grouped by how they find rows, and the image compression. */
 @RunWith(RobolectricTestRunner::class)
 class RoomUtilTest {
     private val app: Context = ApplicationProvider.getApplicationContext()

@@ -44,7 +44,7 @@ class WrongQuestionTest {
         return stored()
     }
 
-    /** J12: permission prompt, shutter, preview, OK stores a JPEG with the wheel's subject and closes. */
+    /** Permission prompt, shutter, preview, OK stores a JPEG with the wheel's subject and closes. */
     @Test
     fun photographAsksForTheCameraThenStoresThePhoto() {
         val camera = Robolectric.buildActivity(Activity_paizhao::class.java).setup().get()
@@ -88,7 +88,7 @@ class WrongQuestionTest {
         assertEquals(names, stored().map { it.imagepath })
     }
 
-    /** J13: eleven tiles count each subject's photos; a tile opens that subject's list. */
+    /** Eleven tiles count each subject's photos; a tile opens that subject's list. */
     @Test
     fun tilesCountEachSubject() {
         twoPhotos()
@@ -101,7 +101,7 @@ class WrongQuestionTest {
         assertEquals(3, all.started()!!.getIntExtra("position", -1))
     }
 
-    /** J14 and J15: one subject's list; a tap shows the photo's bytes under the subject's title. */
+    /** One subject's list; a tap shows the photo's bytes under the subject's title. */
     @Test
     fun subjectListOpensThePhotoDetail() {
         val photo = twoPhotos()[0]
@@ -119,7 +119,7 @@ class WrongQuestionTest {
         assertNotNull(detail.findViewById<ImageView>(R.id.iv_cuotijiluxq_icon).drawable)
     }
 
-    /** J16 and J15: every stored photo; a tap opens its detail, titled with its subject. */
+    /** Every stored photo; a tap opens its detail, titled with its subject. */
     @Test
     fun allPhotosOpenTheirDetail() {
         twoPhotos()

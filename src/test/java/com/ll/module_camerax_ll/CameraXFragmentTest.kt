@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J20: the camera screen, opened from the app's start: 作业 tab → 作业美化. */
+/** The camera screen, opened from the app's start: 作业 tab → 作业美化. */
 @RunWith(RobolectricTestRunner::class)
 class CameraXFragmentTest {
     private val buses = mutableListOf<CameraBus>()
